@@ -2,6 +2,8 @@ package com.fentatra.animatedtyping.animation;
 
 import org.joml.Matrix3x2fStack;
 
+import com.fentatra.animatedtyping.AR1AnimatedTyping;
+
 /**
  * Contract for one animation style. calculateScale turns the start timestamp and the current time
  * into a value that is then passed as scale to the live or removed transform.
@@ -31,7 +33,9 @@ public interface AnimationStyle {
      * @param height      The height of the text
      * @param scale       The scale value from calculateScale
      */
-    void applyRemovedTransform(Matrix3x2fStack matrixStack, int leftOffset, int topOffset, int height, float scale);
+    default void applyRemovedTransform(Matrix3x2fStack matrixStack, int leftOffset, int topOffset, int height, float scale) {
+        applyLiveTransform(matrixStack, leftOffset, topOffset, height, scale);
+    }
 
     /**
      * Calculates the scale for the animation based on time.
@@ -40,7 +44,9 @@ public interface AnimationStyle {
      * @param time      The current time.
      * @return The calculated scale value.
      */
-    float calculateScale(long timeAlive, long time);
+    default float calculateScale(long timeAlive, long time) {
+        return calculateEasedProgress(Math.min((float) (time - timeAlive) / AR1AnimatedTyping.CONFIG.animationTime, 1.0f));
+    }
 
     /**
      * Applies easing to the progress value to make animations feel more natural.
