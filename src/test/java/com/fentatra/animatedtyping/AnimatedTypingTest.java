@@ -51,15 +51,16 @@ public class AnimatedTypingTest {
         DrawContext context = new DrawContext() {
             @Override
             public int drawTextWithShadow(TextRenderer textRenderer, String text, int x, int y, int color) {
-                drawn.add(text + x);
+                drawn.add(text + x + " " + (color >>> 24));
                 return 0;
             }
         };
+        AR1AnimatedTyping.CONFIG.animationType = AnimationType.FADE;
         AnimatedText field = new AnimatedText();
         for (long time : new long[] {0, 100, 349, 350}) {
             field.render(context, new TextRenderer(), time == 0 ? "ab" : "a", 0, 0, -1, time);
         }
-        assertEquals("[a0, b6, b6, a0, b6, a0, a0]", drawn.toString());
+        assertEquals("[a0 0, b6 0, b6 255, a0 102, b6 1, a0 255, a0 255]", drawn.toString());
         assertThrows(IllegalStateException.class, context.getMatrices()::popMatrix);
     }
 }

@@ -4,7 +4,6 @@ import org.joml.Matrix3x2fStack;
 
 import com.fentatra.animatedtyping.animation.AnimationStyle;
 
-/** "Fade" Animation - the value is the character's opacity */
 public class FadeAnimation implements AnimationStyle {
 
     @Override

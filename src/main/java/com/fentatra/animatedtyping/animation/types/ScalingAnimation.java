@@ -4,7 +4,6 @@ import org.joml.Matrix3x2fStack;
 
 import com.fentatra.animatedtyping.animation.AnimationStyle;
 
-/** "Scaling" Animation - Text grows from nothing to normal size, easing out */
 public class ScalingAnimation implements AnimationStyle {
 
     @Override
