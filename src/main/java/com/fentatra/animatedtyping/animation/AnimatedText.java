@@ -52,7 +52,6 @@ public class AnimatedText {
             } else {
                 style.applyLiveTransform(context.getMatrices(), charX, y, textRenderer.fontHeight, value);
             }
-            // A fading style's value is the opacity.
             float opacity = !(style instanceof FadeAnimation) ? 1 : glyph.removed() ? 1 - value : value;
             int faded = (int) ((color >>> 24) * opacity) << 24 | color & 0xFFFFFF;
             String character = glyph.text().substring(glyph.index(), glyph.index() + 1);
