@@ -40,12 +40,12 @@ public interface AnimationStyle {
     /**
      * Calculates the scale for the animation based on time.
      *
-     * @param timeAlive The time the text was added or removed.
+     * @param startTime The time the text was added or removed.
      * @param time      The current time.
      * @return The calculated scale value.
      */
-    default float calculateScale(long timeAlive, long time) {
-        return calculateEasedProgress(Math.min((float) (time - timeAlive) / AR1AnimatedTyping.CONFIG.animationTime, 1.0f));
+    default float calculateScale(long startTime, long time) {
+        return calculateEasedProgress(Math.min((float) (time - startTime) / AR1AnimatedTyping.CONFIG.animationTime, 1.0f));
     }
 
     /**

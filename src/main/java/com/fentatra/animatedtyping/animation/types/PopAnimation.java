@@ -4,8 +4,8 @@ import com.fentatra.animatedtyping.AR1AnimatedTyping;
 
 public class PopAnimation extends ScalingAnimation {
     @Override
-    public float calculateScale(long timeAlive, long time) {
-        long elapsed = time - timeAlive;
+    public float calculateScale(long startTime, long time) {
+        long elapsed = time - startTime;
         // Elapsed time over animationTime, capped at 1.
         float progress = Math.min((float) elapsed / AR1AnimatedTyping.CONFIG.animationTime, 1.0f);
         float eased = calculateEasedProgress(progress);

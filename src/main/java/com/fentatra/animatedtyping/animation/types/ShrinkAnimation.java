@@ -8,8 +8,8 @@ import com.fentatra.animatedtyping.AR1AnimatedTyping;
 public class ShrinkAnimation extends ScalingAnimation {
 
     @Override
-    public float calculateScale(long timeAlive, long time) {
-        long elapsed = time - timeAlive;
+    public float calculateScale(long startTime, long time) {
+        long elapsed = time - startTime;
         float progress = Math.min((float) elapsed / AR1AnimatedTyping.CONFIG.animationTime, 1.0f);
         // Scale starts at 2.0 and eases down to 1.0 as eased progress reaches 1.
         return 2.0f - calculateEasedProgress(progress);
